@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server; main is the start, where tick prints the hidden names.
+// Stand-in for Minecraft's server; main is the start.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

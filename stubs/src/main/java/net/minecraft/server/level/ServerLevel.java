@@ -7,7 +7,7 @@ import net.minecraft.world.phys.*;
 import net.minecraft.world.scores.Scoreboard;
 
 public record ServerLevel(Scoreboard m_6188_, Map<List<Integer>, String> blocks) {
-    // Looks for stone, the one solid block, at a thousand points on the ray.
+    // Stone is the one solid block.
     public BlockHitResult m_45547_(ClipContext ray) {
         Vec3 a = ray.from(), b = ray.to();
         for (double t = 0; t <= 1; t += 0.001) {
