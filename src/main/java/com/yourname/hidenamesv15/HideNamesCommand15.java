@@ -56,11 +56,7 @@ public class HideNamesCommand15 {
     // Gizlenen isimleri tekrar göster
     private static void showAllNamesFromBlocks(CommandSourceStack source) {
         Scoreboard scoreboard = source.m_81377_().m_129896_();
-        PlayerTeam team = null;
-        // Takım sadece PlayerTeam türündeyse atama yap
-        if (scoreboard.m_83489_(BLOCKED_TEAM_NAME) instanceof PlayerTeam) {
-            team = (PlayerTeam) scoreboard.m_83489_(BLOCKED_TEAM_NAME);
-        }
+        PlayerTeam team = scoreboard.m_83489_(BLOCKED_TEAM_NAME);
         if (team != null) {
             scoreboard.m_83475_(team); // Takımı sil, böylece isimler geri gelir
         }
@@ -81,10 +77,7 @@ public class HideNamesCommand15 {
         }
         ServerLevel world = event.getServer().m_129783_();
         Scoreboard scoreboard = world.m_6188_();
-        PlayerTeam blockedTeam = null;
-        if (scoreboard.m_83489_(BLOCKED_TEAM_NAME) instanceof PlayerTeam) {
-            blockedTeam = (PlayerTeam) scoreboard.m_83489_(BLOCKED_TEAM_NAME);
-        }
+        PlayerTeam blockedTeam = scoreboard.m_83489_(BLOCKED_TEAM_NAME);
         // Recreated here if a close command deleted it, so reopening works again.
         if (blockedTeam == null) {
             blockedTeam = scoreboard.m_83492_(BLOCKED_TEAM_NAME);
