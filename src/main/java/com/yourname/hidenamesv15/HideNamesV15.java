@@ -10,7 +10,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-@Mod(value = "hidenamesv15")
+@Mod(HideNamesV15.MOD_ID)
 public class HideNamesV15 {
 
     public static final String MOD_ID = "hidenamesv15";
